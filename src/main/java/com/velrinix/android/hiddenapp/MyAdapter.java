@@ -58,11 +58,11 @@ public class MyAdapter extends BaseAdapter {
 		if (vi == null)
 			vi = inflater.inflate(R.layout.affichageitem, null);
 
-		ImageView img = (ImageView) vi.findViewById(R.id.img); // image pour
+		ImageView img = vi.findViewById(R.id.img); // image pour
 		// l'icône
-		TextView title = (TextView) vi.findViewById(R.id.titre); // titre
-		TextView commentaire = (TextView) vi.findViewById(R.id.commentaire);
-		TextView nombre = (TextView) vi.findViewById(R.id.nombre);
+		TextView title = vi.findViewById(R.id.titre); // titre
+		TextView commentaire = vi.findViewById(R.id.commentaire);
+		TextView nombre = vi.findViewById(R.id.nombre);
 		img.setImageDrawable(icones_drawable.get(position));
 		title.setText(app_names.get(position));
 		commentaire.setText(app_comment.get(position));
